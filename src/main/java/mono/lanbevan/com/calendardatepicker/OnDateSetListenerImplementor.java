@@ -14,7 +14,7 @@ public class OnDateSetListenerImplementor
 		// The signature (CalendarDatePickerDialog;III)V must stay in step with the parameter order
 		// of n_onDateSet.
 		__md_methods = 
-			"n_onDateSet:(Ldisrapp/com/calendardatepicker/CalendarDatePickerDialog;III)V:GetOnDateSet_Ldisrapp_com_calendardatepicker_CalendarDatePickerDialog_IIIHandler:Lanbevan.Com.Calendardatepicker.IOnDateSetListenerInvoker, CalendarDatePicker\n" +
+			"n_onDateSet:(Llanbevan/com/calendardatepicker/CalendarDatePickerDialog;III)V:GetOnDateSet_Ldisrapp_com_calendardatepicker_CalendarDatePickerDialog_IIIHandler:Lanbevan.Com.Calendardatepicker.IOnDateSetListenerInvoker, CalendarDatePicker\n" +
 			"";
 		mono.android.Runtime.register ("Lanbevan.Com.Calendardatepicker.IOnDateSetListenerImplementor, CalendarDatePicker", OnDateSetListenerImplementor.class, __md_methods);
 	}
