@@ -30,8 +30,10 @@ static void *trampolines[] = { t0, t1, t2, t3 };
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *e, jclass rt, jclass type, jstring name, jstring sig, jint slot)
 {
-	runtime = (*e)->NewGlobalRef (e, rt);
-	invoke = (*e)->GetStaticMethodID (e, rt, "invoke", "(Ljava/lang/Object;[Ljava/lang/Object;I)V");
+	if (!runtime) {
+		runtime = (*e)->NewGlobalRef (e, rt);
+		invoke = (*e)->GetStaticMethodID (e, rt, "invoke", "(Ljava/lang/Object;[Ljava/lang/Object;I)V");
+	}
 	names[slot] = (*e)->NewGlobalRef (e, name);
 	sigs[slot] = (*e)->GetStringUTFChars (e, sig, NULL);
 	const char *n = (*e)->GetStringUTFChars (e, name, NULL);
